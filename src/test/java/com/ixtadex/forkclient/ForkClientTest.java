@@ -17,7 +17,7 @@ public class ForkClientTest {
 
     @Test
     public void packetValidation() {
-        assertEquals("h\u00e9", PacketValidation.safeReadString(Unpooled.buffer().writeInt(3).writeBytes(new byte[] {104, -61, -87}), 3));
+        assertEquals("h\u00e9", PacketValidation.safeReadString(Unpooled.buffer().writeInt(3).writeBytes(new byte[] {'h', (byte) 0xC3, (byte) 0xA9}), 3));
         assertEquals("", PacketValidation.safeReadString(Unpooled.buffer().writeInt(3), 2));
         assertFalse(PacketValidation.validatePlayerId(1_000_001));
         assertFalse(PacketValidation.validateModVersion(" "));
